@@ -1,0 +1,41 @@
+package catnip;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.stream.Stream;
+
+/** Load-time check of subpaths: a temp project gives every file below it, sorted, and no folder. */
+public final class paths$fn__1384 extends AFunction {
+    public static final Var const__0 = RT.var("catnip.filesystem", "project-path");
+    public static final Var const__1 = RT.var("catnip.filesystem", "subpaths");
+
+    public Object invoke() {
+        try {
+            Path d = Files.createTempDirectory("catnip");
+            Files.createDirectories(d.resolve("a/b"));
+            Files.createDirectories(d.resolve("e"));
+            Files.writeString(d.resolve("a/b/c.clj"), "");
+            Files.writeString(d.resolve("d.clj"), "");
+            Object old = const__0.getRawRoot(), r;
+            const__0.bindRoot(d.toFile());
+            try {
+                r = ((IFn) const__1.getRawRoot()).invoke("");
+            } finally {
+                const__0.bindRoot(old);
+                try (Stream<Path> s = Files.walk(d)) { s.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete()); }
+            }
+            if (!Util.equiv(r, RT.readString("[\"a/b/c.clj\" \"d.clj\"]")))
+                throw new AssertionError("subpaths gave " + RT.printString(r));
+            return null;
+        } catch (IOException e) {
+            throw Util.sneakyThrow(e);
+        }
+    }
+}
