@@ -67,7 +67,7 @@ public class annotate__init
     static public void load()
     {
     ((IFn)inNsVar.getRawRoot()).invoke(nsName);
-    ((IFn)(Object)new annotate$loading__4784__auto__()).invoke();
+    (new annotate$loading__4784__auto__()).invoke();
 
     // Metadata is attached before the root is bound, so the var already carries :private and
     // :arglists once it holds a value.
@@ -83,8 +83,8 @@ public class annotate__init
     describeObjVar.setMeta((IPersistentMap)describeObjMeta);
     describeObjVar.bindRoot(new annotate$describe_obj());
 
-    ((IFn)(Object)new annotate$fn__2690()).invoke();
-    ((IFn)(Object)new annotate$fn__2705()).invoke();
+    (new annotate$fn__2690()).invoke();
+    (new annotate$fn__2705()).invoke();
     }
 
     /**
@@ -94,7 +94,7 @@ public class annotate__init
     static public void initConstants()
     {
     inNsVar = (Var)RT.var("clojure.core", "in-ns");
-    nsName = (AFn)(Object)Symbol.intern(null, "catnip.annotate");
+    nsName = Symbol.intern(null, "catnip.annotate");
     reVar = (Var)RT.var("catnip.annotate", "re?");
     fileKey = (Keyword)RT.keyword(null, "file");
     lineKey = (Keyword)RT.keyword(null, "line");

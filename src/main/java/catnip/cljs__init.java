@@ -60,15 +60,15 @@ public class cljs__init
     static public void load()
     {
     ((IFn)inNsVar.getRawRoot()).invoke(nsName);
-    ((IFn)(Object)new cljs$loading__4784__auto__()).invoke();
-    ((IFn)(Object)new cljs$fn__42()).invoke();
+    (new cljs$loading__4784__auto__()).invoke();
+    (new cljs$fn__42()).invoke();
 
     loadCljsbuildVar.setMeta((IPersistentMap)loadCljsbuildMeta);
     loadCljsbuildVar.bindRoot(new cljs$load_cljsbuild());
 
-    ((IFn)(Object)new cljs$fn__56()).invoke();
-    ((IFn)(Object)new cljs$fn__66()).invoke();
-    ((IFn)(Object)new cljs$fn__79()).invoke();
+    (new cljs$fn__56()).invoke();
+    (new cljs$fn__66()).invoke();
+    (new cljs$fn__79()).invoke();
 
     compileBuildVar.setMeta((IPersistentMap)compileBuildMeta);
     compileBuildVar.bindRoot(new cljs$compile_build());
@@ -84,7 +84,7 @@ public class cljs__init
     static public void initConstants()
     {
     inNsVar = (Var)RT.var("clojure.core", "in-ns");
-    nsName = (AFn)(Object)Symbol.intern(null, "catnip.cljs");
+    nsName = Symbol.intern(null, "catnip.cljs");
     loadCljsbuildVar = (Var)RT.var("catnip.cljs", "load-cljsbuild");
     fileKey = (Keyword)RT.keyword(null, "file");
     lineKey = (Keyword)RT.keyword(null, "line");

@@ -53,28 +53,28 @@ public class edn__init {
 
    public static void __init0() {
       const__0 = RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "catnip.edn");
+      const__1 = Symbol.intern(null, "catnip.edn");
       const__2 = RT.var("catnip.edn", "sanitise-pair");
-      const__3 = RT.keyword((String)null, "file");
-      const__4 = RT.keyword((String)null, "line");
+      const__3 = RT.keyword(null, "file");
+      const__4 = RT.keyword(null, "line");
       const__5 = Integer.valueOf(4);
-      const__6 = RT.keyword((String)null, "declared");
+      const__6 = RT.keyword(null, "declared");
       const__7 = (AFn)(RT.map(const__6, Boolean.TRUE, const__4, const__5, const__3, "catnip/edn.clj"));
       const__8 = RT.var("catnip.edn", "sanitise-value");
       const__9 = Integer.valueOf(6);
-      const__10 = RT.keyword((String)null, "arglists");
-      const__11 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "v")})}));
-      const__12 = RT.keyword((String)null, "private");
-      const__13 = (AFn)(RT.map(const__10, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "v")})})), const__12, Boolean.TRUE, const__4, const__9, const__3, "catnip/edn.clj"));
+      const__10 = RT.keyword(null, "arglists");
+      const__11 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "v")})}));
+      const__12 = RT.keyword(null, "private");
+      const__13 = (AFn)(RT.map(const__10, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "v")})})), const__12, Boolean.TRUE, const__4, const__9, const__3, "catnip/edn.clj"));
       const__14 = Integer.valueOf(16);
-      const__15 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "k"), Symbol.intern((String)null, "v")})})}));
+      const__15 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "k"), Symbol.intern(null, "v")})})}));
       // The arglists ([[k v]]) mean one argument that is destructured as a key-value pair.
-      const__16 = (AFn)(RT.map(const__10, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "k"), Symbol.intern((String)null, "v")})})})), const__12, Boolean.TRUE, const__4, const__14, const__3, "catnip/edn.clj"));
+      const__16 = (AFn)(RT.map(const__10, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "k"), Symbol.intern(null, "v")})})})), const__12, Boolean.TRUE, const__4, const__14, const__3, "catnip/edn.clj"));
       const__17 = RT.var("catnip.edn", "to-edn");
       const__18 = Integer.valueOf(19);
-      const__19 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "data")})}));
+      const__19 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "data")})}));
       // There is no :private entry here, so to-edn is the only public var of these three.
-      const__20 = (AFn)(RT.map(const__10, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "data")})})), const__4, const__18, const__3, "catnip/edn.clj"));
+      const__20 = (AFn)(RT.map(const__10, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "data")})})), const__4, const__18, const__3, "catnip/edn.clj"));
    }
 
    static {

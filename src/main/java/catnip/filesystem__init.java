@@ -80,33 +80,33 @@ public class filesystem__init {
      */
     public static void load() {
         try {
-            ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
-            ((IFn)(Object)new filesystem$loading__4784__auto__()).invoke();
+            ((IFn)const__0.getRawRoot()).invoke(const__1);
+            (new filesystem$loading__4784__auto__()).invoke();
             // Metadata is set before the root, so the var already carries its :file and :line when
             // the value is bound.
             const__2.setMeta((IPersistentMap)const__6);
             // This is resolved once, at load, against the process working directory: "." becomes
             // its canonical absolute path. Later changes to the working directory do not move it.
             // getCanonicalFile may throw IOException, which the catch below passes on unchanged.
-            const__2.bindRoot((Object)((File)((IFn)const__7.getRawRoot()).invoke((Object)".")).getCanonicalFile());
-            ((IFn)(Object)new filesystem$fn__92()).invoke();
-            ((IFn)(Object)new filesystem$fn__102()).invoke();
+            const__2.bindRoot(((File)((IFn)const__7.getRawRoot()).invoke(".")).getCanonicalFile());
+            (new filesystem$fn__92()).invoke();
+            (new filesystem$fn__102()).invoke();
             const__8.setMeta((IPersistentMap)const__12);
-            const__8.bindRoot((Object)new filesystem$list_dir());
+            const__8.bindRoot(new filesystem$list_dir());
             const__13.setMeta((IPersistentMap)const__16);
-            const__13.bindRoot((Object)new filesystem$subpaths());
+            const__13.bindRoot(new filesystem$subpaths());
             const__17.setMeta((IPersistentMap)const__20);
-            const__17.bindRoot((Object)new filesystem$ensure_parent());
+            const__17.bindRoot(new filesystem$ensure_parent());
             const__21.setMeta((IPersistentMap)const__24);
-            const__21.bindRoot((Object)new filesystem$save_file());
+            const__21.bindRoot(new filesystem$save_file());
             // This metadata map carries :private true, so append-clj-prefix is marked private to
             // the namespace.
             const__25.setMeta((IPersistentMap)const__29);
-            const__25.bindRoot((Object)new filesystem$append_clj_prefix());
+            const__25.bindRoot(new filesystem$append_clj_prefix());
             const__30.setMeta((IPersistentMap)const__33);
-            const__30.bindRoot((Object)new filesystem$ns_as_local_file());
+            const__30.bindRoot(new filesystem$ns_as_local_file());
             const__34.setMeta((IPersistentMap)const__37);
-            const__34.bindRoot((Object)new filesystem$fs_command());
+            const__34.bindRoot(new filesystem$fs_command());
         } catch (Throwable throwable) {
             // Checked exceptions such as IOException leave unwrapped, even though load declares
             // none.
@@ -120,7 +120,7 @@ public class filesystem__init {
      */
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "catnip.filesystem");
+        const__1 = Symbol.intern(null, "catnip.filesystem");
         const__2 = (Var)RT.var("catnip.filesystem", "project-path");
         const__3 = (Keyword)RT.keyword(null, "file");
         const__4 = (Keyword)RT.keyword(null, "line");
@@ -130,35 +130,35 @@ public class filesystem__init {
         const__8 = (Var)RT.var("catnip.filesystem", "list-dir");
         const__9 = 42;
         const__10 = (Keyword)RT.keyword(null, "arglists");
-        const__11 = (Object)PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "path")})));
+        const__11 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "path")})));
         // Each function var's map adds :arglists to :line and :file. Here list-dir takes one
         // argument, path.
         const__12 = (AFn)RT.map(new Object[]{const__10, PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "path")}))), const__4, const__9, const__3, "catnip/filesystem.clj"});
         const__13 = (Var)RT.var("catnip.filesystem", "subpaths");
         const__14 = 48;
-        const__15 = (Object)PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "path")})));
+        const__15 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "path")})));
         const__16 = (AFn)RT.map(new Object[]{const__10, PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "path")}))), const__4, const__14, const__3, "catnip/filesystem.clj"});
         const__17 = (Var)RT.var("catnip.filesystem", "ensure-parent");
         const__18 = 55;
-        const__19 = (Object)PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "path")})));
+        const__19 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "path")})));
         const__20 = (AFn)RT.map(new Object[]{const__10, PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "path")}))), const__4, const__18, const__3, "catnip/filesystem.clj"});
         const__21 = (Var)RT.var("catnip.filesystem", "save-file");
         const__22 = 60;
-        const__23 = (Object)PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "path"), Symbol.intern(null, "content")})));
+        const__23 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "path"), Symbol.intern(null, "content")})));
         // save-file is the only var in this namespace taking two arguments, path then content.
         const__24 = (AFn)RT.map(new Object[]{const__10, PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "path"), Symbol.intern(null, "content")}))), const__4, const__22, const__3, "catnip/filesystem.clj"});
         const__25 = (Var)RT.var("catnip.filesystem", "append-clj-prefix");
         const__26 = 69;
-        const__27 = (Object)PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "file")})));
+        const__27 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "file")})));
         const__28 = (Keyword)RT.keyword(null, "private");
         const__29 = (AFn)RT.map(new Object[]{const__10, PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "file")}))), const__28, Boolean.TRUE, const__4, const__26, const__3, "catnip/filesystem.clj"});
         const__30 = (Var)RT.var("catnip.filesystem", "ns-as-local-file");
         const__31 = 74;
-        const__32 = (Object)PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "ns")})));
+        const__32 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "ns")})));
         const__33 = (AFn)RT.map(new Object[]{const__10, PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "ns")}))), const__4, const__31, const__3, "catnip/filesystem.clj"});
         const__34 = (Var)RT.var("catnip.filesystem", "fs-command");
         const__35 = 82;
-        const__36 = (Object)PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "msg")})));
+        const__36 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "msg")})));
         const__37 = (AFn)RT.map(new Object[]{const__10, PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "msg")}))), const__4, const__35, const__3, "catnip/filesystem.clj"});
     }
 

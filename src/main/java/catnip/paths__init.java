@@ -45,28 +45,28 @@ public class paths__init {
      * the static block, which rethrows it unchanged.
      */
     public static void load() {
-        ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
-        ((IFn)(Object)new paths$loading__4784__auto__()).invoke();
+        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        (new paths$loading__4784__auto__()).invoke();
         const__2.setMeta((IPersistentMap)const__8);
-        const__2.bindRoot((Object)new paths$tempfile());
-        ((IFn)(Object)new paths$fn__1320()).invoke();
-        ((IFn)(Object)new paths$fn__1338()).invoke();
-        ((IFn)(Object)new paths$fn__1351()).invoke();
-        ((IFn)(Object)new paths$fn__1369()).invoke();
-        ((IFn)(Object)new paths$fn__1384()).invoke();
-        ((IFn)(Object)new paths$fn__1432()).invoke();
+        const__2.bindRoot(new paths$tempfile());
+        (new paths$fn__1320()).invoke();
+        (new paths$fn__1338()).invoke();
+        (new paths$fn__1351()).invoke();
+        (new paths$fn__1369()).invoke();
+        (new paths$fn__1384()).invoke();
+        (new paths$fn__1432()).invoke();
     }
 
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "catnip.paths");
+        const__1 = Symbol.intern(null, "catnip.paths");
         const__2 = (Var)RT.var("catnip.paths", "tempfile");
         const__3 = (Keyword)RT.keyword(null, "file");
         const__4 = (Keyword)RT.keyword(null, "line");
         const__5 = 10;
         const__6 = (Keyword)RT.keyword(null, "arglists");
         // tempfile takes a single argument, content.
-        const__7 = (Object)PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "content")})));
+        const__7 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "content")})));
         const__8 = (AFn)RT.map(new Object[]{const__6, PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "content")}))), const__4, const__5, const__3, "catnip/paths.clj"});
     }
 

@@ -64,54 +64,54 @@ public class project_clj__init {
      * namespace was current.
      */
     public static void load() {
-        ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
-        ((IFn)(Object)new project_clj$loading__4784__auto__()).invoke();
+        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        (new project_clj$loading__4784__auto__()).invoke();
         // project-clj-path is defined first and marked private. It is meant for use from within
         // this namespace only.
         const__2.setMeta((IPersistentMap)const__9);
-        const__2.bindRoot((Object)new project_clj$project_clj_path());
+        const__2.bindRoot(new project_clj$project_clj_path());
         const__10.setMeta((IPersistentMap)const__13);
-        const__10.bindRoot((Object)new project_clj$read_project_clj());
+        const__10.bindRoot(new project_clj$read_project_clj());
         const__14.setMeta((IPersistentMap)const__17);
         // The var is named project->map; the arrow appears as __GT_ in the class name.
-        const__14.bindRoot((Object)new project_clj$project__GT_map());
+        const__14.bindRoot(new project_clj$project__GT_map());
         const__18.setMeta((IPersistentMap)const__21);
-        const__18.bindRoot((Object)new project_clj$project_key());
+        const__18.bindRoot(new project_clj$project_key());
         const__22.setMeta((IPersistentMap)const__25);
-        const__22.bindRoot((Object)new project_clj$catnip_key());
+        const__22.bindRoot(new project_clj$catnip_key());
     }
 
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "catnip.project-clj");
+        const__1 = Symbol.intern(null, "catnip.project-clj");
         const__2 = (Var)RT.var("catnip.project-clj", "project-clj-path");
         const__3 = (Keyword)RT.keyword(null, "file");
         const__4 = (Keyword)RT.keyword(null, "line");
         const__5 = 10;
         const__6 = (Keyword)RT.keyword(null, "arglists");
         // An empty argument vector means the function takes no arguments.
-        const__7 = (Object)PersistentList.create(Arrays.asList(RT.vector(new Object[0])));
+        const__7 = PersistentList.create(Arrays.asList(RT.vector(new Object[0])));
         const__8 = (Keyword)RT.keyword(null, "private");
         // project-clj-path takes no arguments and carries :private true. It is the only private
         // var in this namespace.
         const__9 = (AFn)RT.map(new Object[]{const__6, PersistentList.create(Arrays.asList(RT.vector(new Object[0]))), const__8, Boolean.TRUE, const__4, const__5, const__3, "catnip/project_clj.clj"});
         const__10 = (Var)RT.var("catnip.project-clj", "read-project-clj");
         const__11 = 13;
-        const__12 = (Object)PersistentList.create(Arrays.asList(RT.vector(new Object[0])));
+        const__12 = PersistentList.create(Arrays.asList(RT.vector(new Object[0])));
         // read-project-clj also takes no arguments, but it is public.
         const__13 = (AFn)RT.map(new Object[]{const__6, PersistentList.create(Arrays.asList(RT.vector(new Object[0]))), const__4, const__11, const__3, "catnip/project_clj.clj"});
         const__14 = (Var)RT.var("catnip.project-clj", "project->map");
         const__15 = 16;
-        const__16 = (Object)PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "project")})));
+        const__16 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "project")})));
         const__17 = (AFn)RT.map(new Object[]{const__6, PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "project")}))), const__4, const__15, const__3, "catnip/project_clj.clj"});
         const__18 = (Var)RT.var("catnip.project-clj", "project-key");
         const__19 = 19;
         // project-key and catnip-key share the same argument order, key first and project second.
-        const__20 = (Object)PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "key"), Symbol.intern(null, "project")})));
+        const__20 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "key"), Symbol.intern(null, "project")})));
         const__21 = (AFn)RT.map(new Object[]{const__6, PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "key"), Symbol.intern(null, "project")}))), const__4, const__19, const__3, "catnip/project_clj.clj"});
         const__22 = (Var)RT.var("catnip.project-clj", "catnip-key");
         const__23 = 23;
-        const__24 = (Object)PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "key"), Symbol.intern(null, "project")})));
+        const__24 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "key"), Symbol.intern(null, "project")})));
         const__25 = (AFn)RT.map(new Object[]{const__6, PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "key"), Symbol.intern(null, "project")}))), const__4, const__23, const__3, "catnip/project_clj.clj"});
     }
 

@@ -152,7 +152,7 @@ public class repl__init {
 
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core","in-ns");
-        const__1 = (AFn)Symbol.intern(null,"catnip.repl");
+        const__1 = Symbol.intern(null,"catnip.repl");
         const__2 = (Var)RT.var("catnip.repl","annotate-local");
         const__3 = (Keyword)RT.keyword(null, "file");
         const__4 = (Keyword)RT.keyword(null, "line");

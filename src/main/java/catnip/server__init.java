@@ -122,7 +122,7 @@ public class server__init {
         // throw a checked ClassNotFoundException.
         try {
             const__0 = (Var)RT.var("clojure.core","in-ns");
-            const__1 = (AFn)Symbol.intern(null,"catnip.server");
+            const__1 = Symbol.intern(null,"catnip.server");
             const__2 = (Var)RT.var("cheshire.custom","add-encoder");
             // Looked up by name at load time; both classes are in java.lang, so the lookup
             // resolves under any loader.

@@ -44,8 +44,8 @@ public class webbit__init {
      * function, so the vars resolve in that namespace.
      */
     public static void load() {
-        ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-        ((IFn)(new webbit$loading__4784__auto__())).invoke();
+        ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
+        (new webbit$loading__4784__auto__()).invoke();
         Var pvar;
         // Each var gets its metadata before its root value, so private flags, arglists and source
         // position are in place once the function is visible.
@@ -74,7 +74,7 @@ public class webbit__init {
      */
     public static void __init0() {
         inNsVar = (Var)(RT.var("clojure.core", "in-ns"));
-        nsSymbol = (AFn)(Object)(Symbol.intern(null, "catnip.webbit"));
+        nsSymbol = Symbol.intern(null, "catnip.webbit");
         transformPathVar = (Var)(RT.var("catnip.webbit", "transform-path"));
         fileKeyword = (Keyword)(RT.keyword(null, "file"));
         lineKeyword = (Keyword)(RT.keyword(null, "line"));

@@ -1,7 +1,6 @@
 package catnip.server.proxy$java.lang;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -30,7 +29,7 @@ public class Object$HttpHandler$d186f41a implements IProxy, HttpHandler {
     public void __updateClojureFnMappings(IPersistentMap map) {
         // Conses the new map onto the current one, so its entries override matching names while
         // other entries stay.
-        fnMap = (IPersistentMap)((IPersistentCollection)fnMap).cons(map);
+        fnMap = (IPersistentMap)fnMap.cons(map);
     }
     
     @Override
@@ -45,7 +44,7 @@ public class Object$HttpHandler$d186f41a implements IProxy, HttpHandler {
             // them.
             Object cloneFn = RT.get(fnMap, "clone");
             if(cloneFn != null) {  
-                return (Object)((IFn)cloneFn).invoke(this);
+                return ((IFn)cloneFn).invoke(this);
             }
             return super.clone();
         } catch(Throwable t) {

@@ -1,7 +1,6 @@
 package catnip.server.proxy$java.lang;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -25,7 +24,7 @@ public class Object$WebSocketHandler$1c199eb implements IProxy, WebSocketHandler
     public void __updateClojureFnMappings(IPersistentMap map) {
         // Merges by consing, so later mappings replace earlier ones by name while unmapped names
         // keep their old functions.
-        fnMap = (IPersistentMap)((IPersistentCollection)fnMap).cons(map);
+        fnMap = (IPersistentMap)fnMap.cons(map);
     }
     
     @Override
@@ -40,7 +39,7 @@ public class Object$WebSocketHandler$1c199eb implements IProxy, WebSocketHandler
             // inherited behaviour.
             Object cloneFn = RT.get(fnMap, "clone");
             if(cloneFn != null) {  
-                return (Object)((IFn)cloneFn).invoke(this);
+                return ((IFn)cloneFn).invoke(this);
             }
             return super.clone();
         } catch(Throwable t) {
