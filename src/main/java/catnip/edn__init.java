@@ -38,8 +38,7 @@ public class edn__init {
 
    public static void load() {
       ((IFn) const__0.getRawRoot()).invoke(const__1);
-      edn$loading__4784__auto__ loading = new edn$loading__4784__auto__();
-      loading.invoke();
+      (new edn$loading__4784__auto__()).invoke();
       // sanitise-pair gets its declared metadata before sanitise-value is bound, so the var exists
       // for sanitise-value to refer to. It is given full metadata and a root binding at line 47.
       const__2.setMeta((IPersistentMap) const__7);

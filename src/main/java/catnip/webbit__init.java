@@ -46,26 +46,20 @@ public class webbit__init {
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
         (new webbit$loading__4784__auto__()).invoke();
-        Var pvar;
         // Each var gets its metadata before its root value, so private flags, arglists and source
         // position are in place once the function is visible.
-        pvar = transformPathVar;
-        pvar.setMeta((IPersistentMap)transformPathMeta);
-        pvar.bindRoot(new webbit$transform_path());
-        pvar = transformUrlVar;
-        pvar.setMeta((IPersistentMap)transformUrlMeta);
-        pvar.bindRoot(new webbit$transform_url());
-        pvar = transformReqVar;
-        pvar.setMeta((IPersistentMap)transformReqMeta);
-        pvar.bindRoot(new webbit$transform_req());
-        pvar = pathTransformHandlerVar;
-        pvar.setMeta((IPersistentMap)pathTransformHandlerMeta);
-        pvar.bindRoot(new webbit$path_transform_handler());
+        transformPathVar.setMeta((IPersistentMap)transformPathMeta);
+        transformPathVar.bindRoot(new webbit$transform_path());
+        transformUrlVar.setMeta((IPersistentMap)transformUrlMeta);
+        transformUrlVar.bindRoot(new webbit$transform_url());
+        transformReqVar.setMeta((IPersistentMap)transformReqMeta);
+        transformReqVar.bindRoot(new webbit$transform_req());
+        pathTransformHandlerVar.setMeta((IPersistentMap)pathTransformHandlerMeta);
+        pathTransformHandlerVar.bindRoot(new webbit$path_transform_handler());
         // Unlike the four vars above, this one's metadata carries no private flag, so it is the
         // only one of the five open to other namespaces.
-        pvar = relativeFileHandlerVar;
-        pvar.setMeta((IPersistentMap)relativeFileHandlerMeta);
-        pvar.bindRoot(new webbit$relative_file_handler());
+        relativeFileHandlerVar.setMeta((IPersistentMap)relativeFileHandlerMeta);
+        relativeFileHandlerVar.bindRoot(new webbit$relative_file_handler());
     }
     
     /**
