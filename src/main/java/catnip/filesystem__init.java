@@ -70,7 +70,7 @@ public class filesystem__init {
                 Var.popThreadBindings();
             }
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -110,7 +110,7 @@ public class filesystem__init {
         } catch (Throwable throwable) {
             // Checked exceptions such as IOException leave unwrapped, even though load declares
             // none.
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -164,7 +164,7 @@ public class filesystem__init {
 
     // Rethrows any throwable unchecked, without wrapping it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T)thrown;
     }
 }
